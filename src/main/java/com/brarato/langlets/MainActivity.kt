@@ -25,9 +25,9 @@ class MainActivity : AppCompatActivity() {
         hosts.forEachIndexed { i, host ->
             binding.bottomNav.menu.add(Menu.NONE, host.id, i, titles[i]).setIcon(icons[i])
             val path = if (i == 0) "/" else "/" + tabs[i]
-            transaction.add(host.id, NavigatorHostFragment.newInstance(Langlets.SITE_URL + path))
+            if (savedInstanceState == null) transaction.add(host.id, NavigatorHostFragment.newInstance(Langlets.SITE_URL + path))
         }
-        if (savedInstanceState == null) transaction.commitNow()
+        transaction.commitNow()
         binding.bottomNav.setOnItemSelectedListener { showHost(it.itemId); true }
         showHost(binding.bottomNav.selectedItemId)
     }
