@@ -1,6 +1,5 @@
 package com.brarato.langlets.bridge
 
-import com.brarato.langlets.MainActivity
 import dev.fenlario.core.bridge.BridgeDelegate
 import dev.fenlario.core.bridge.Message
 import dev.fenlario.navigation.destinations.FenlarioDestination
@@ -22,7 +21,7 @@ class TabVisibilityComponent(
                 // If data<MessageData>() yields null the message is dropped, and outside
                 // MainActivity the visibility change is ignored.
                 val data = message.data<MessageData>() ?: return
-                (activity as? MainActivity)?.setTabsVisible(data.visible)
+                activity?.setTabsVisible(data.visible)
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.brarato.langlets.bridge
 
-import com.brarato.langlets.MainActivity
 import dev.fenlario.core.bridge.BridgeDelegate
 import dev.fenlario.core.bridge.Message
 import dev.fenlario.navigation.destinations.FenlarioDestination
@@ -22,7 +21,7 @@ class WebAuthComponent(
                 // If data<MessageData>() yields null nothing happens, and browser sign-in starts
                 // only when hosted by MainActivity.
                 val data = message.data<MessageData>() ?: return
-                (activity as? MainActivity)?.startBrowserSignIn(data.provider)
+                activity?.startBrowserSignIn(data.provider)
             }
         }
     }
